@@ -2,6 +2,7 @@
 // sends, has LibreOffice turn it into a PDF and answers with the PDF's path.
 import java.io.*;
 import java.net.*;
+import java.nio.file.Files;
 
 public class Word2PdfServer {
 
@@ -17,11 +18,11 @@ public class Word2PdfServer {
 				byte[] data=new byte[in.readInt()];
 				in.readFully(data);
 				File file=new File(dir, pdfName+"."+ext);
-				try(FileOutputStream out=new FileOutputStream(file)){
-					out.write(data);
-				}
-				new ProcessBuilder("soffice", "--headless", "--convert-to", "pdf", "--outdir", dir.getPath(), file.getPath()).inheritIO().start().waitFor();
+				Files.write(file.toPath(), data);
+				// an old PDF of that name must not pass for this one
 				File pdf=new File(dir, pdfName+".pdf");
+				pdf.delete();
+				new ProcessBuilder("soffice", "--headless", "--convert-to", "pdf", "--outdir", dir.getPath(), file.getPath()).inheritIO().start().waitFor();
 				// no PDF came out: close without answering, so the caller's Future.get throws
 				if(pdf.exists()){
 					new DataOutputStream(socket.getOutputStream()).writeUTF(pdf.getPath());
