@@ -34,16 +34,16 @@ public class MySender {
 	private String _host="localhost";
 	
 	public void sendFile(String fileName) throws IOException, InterruptedException, ExecutionException{
-		FileInputStream fsIn = new FileInputStream(new File(fileName));
 		ByteArrayOutputStream byteArrayOut = new ByteArrayOutputStream();
 		byte[] buffer = new byte[1024];
 		int len=0;
-		// Write only len bytes each pass, since a read may fill part of the buffer; -1 marks end
-		// of file.
-		while((len=fsIn.read(buffer))!=-1){
-			byteArrayOut.write(buffer, 0, len);
+		try(FileInputStream fsIn = new FileInputStream(new File(fileName))){
+			// Write only len bytes each pass, since a read may fill part of the buffer; -1 marks end
+			// of file.
+			while((len=fsIn.read(buffer))!=-1){
+				byteArrayOut.write(buffer, 0, len);
+			}
 		}
-		fsIn.close();
 		// A random UUID gives each call its own name.
 		String pdfName = UUID.randomUUID().toString();
 		
@@ -56,9 +56,9 @@ public class MySender {
 		// run the conversion task and wait for its result
 		ExecutorService pool = Executors.newSingleThreadExecutor();
 		Future<String> fs = pool.submit(pdf);
+		pool.shutdown();
 		// Blocks until the task finishes; a failure inside it surfaces here as ExecutionException.
 		String path=fs.get();
-		pool.shutdown();
 		int threadNum = Thread.activeCount();
 		log.info(path);
 	}
