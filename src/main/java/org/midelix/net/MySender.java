@@ -59,7 +59,6 @@ public class MySender {
 		pool.shutdown();
 		// Blocks until the task finishes; a failure inside it surfaces here as ExecutionException.
 		String path=fs.get();
-		int threadNum = Thread.activeCount();
 		log.info(path);
 	}
 
